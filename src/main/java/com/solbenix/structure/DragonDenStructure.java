@@ -21,7 +21,7 @@ public class DragonDenStructure extends Structure {
     /**
      * Settings come from m_226567_, plus a "dragon_type" field holding the den type.
      */
-    public static final Codec<DragonDenStructure> CODEC = RecordCodecBuilder.mapCodec(instance ->
+    public static final Codec<DragonDenStructure> CODEC = RecordCodecBuilder.<DragonDenStructure>mapCodec(instance ->
         instance.group(
             Structure.m_226567_(instance),
             DragonType.CODEC.fieldOf("dragon_type").forGetter(s -> s.dragonType)
