@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.storage;
+public record LevelData(int m_6789_, int m_6526_) {}
