@@ -39,7 +39,9 @@ public class Main {
         if (pieces.isEmpty()) System.out.println("no den");
         for (StructurePiece piece : pieces) {
           var level = build(piece, terrain);
-          System.out.println(piece.m_192646_(null) + ", " + level.blocks().size() + " blocks, " + level.entities().size() + " dragon(s)");
+          var tag = piece.m_192646_(null);
+          System.out.println(tag + ", " + level.blocks().size() + " blocks, " + level.entities().size() + " dragon(s), saved again alike after loading: "
+            + SolbeNix.DRAGON_DEN_PIECE.get().m_207333_(null, tag).m_192646_(null).equals(tag));
         }
       }
     });

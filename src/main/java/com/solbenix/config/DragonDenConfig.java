@@ -2,7 +2,9 @@ package com.solbenix.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-// Minimum distances in blocks from world spawn; 0 turns the check off.
+/**
+ * Minimum distances in blocks from world spawn; 0 turns the check off.
+ */
 public final class DragonDenConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 

@@ -11,7 +11,9 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
 
-// Each chunk builds the whole den from the same seed and keeps only its own blocks.
+/**
+ * Each chunk builds the whole den from the same seed and keeps only its own blocks.
+ */
 public class DragonDenPiece extends StructurePiece {
     private final BlockPos genPos;
     private final DragonType type;
