@@ -40,7 +40,7 @@ public class Main {
         for (StructurePiece piece : pieces) {
           var level = build(piece, terrain);
           var tag = piece.m_192646_(null);
-          System.out.println(tag + ", " + level.blocks().size() + " blocks, " + level.entities().size() + " dragon(s), saved again alike after loading: "
+          System.out.println(tag + ", " + level.blocks().size() + " blocks, " + level.entities().size() + " dragon(s), reloads alike: "
             + SolbeNix.DRAGON_DEN_PIECE.get().m_207333_(null, tag).m_192646_(null).equals(tag));
         }
       }
@@ -60,7 +60,7 @@ public class Main {
         piece.m_213694_(level, null, null, null, new BoundingBox(x, -64, z, x + 15, 319, z + 15), null, null);
     return level;
   }
-  // Stand-in for Minecraft's world-gen region.
+  // Minecraft stand-in.
   public record WorldGenRegion(IntBinaryOperator terrain, Map<BlockPos, BlockState> blocks, List<Entity> entities) implements WorldGenLevel {
     public WorldGenRegion(IntBinaryOperator terrain) { this(terrain, new HashMap<>(), new ArrayList<>()); }
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }

@@ -1,4 +1,4 @@
-// Forge stand-in: empty until its register is registered on a bus.
+// Forge stand-in: empty until registered.
 package net.minecraftforge.registries;
 public class RegistryObject<T> {
   T value;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, with the host's call that collects a chunk's pieces.
+// Minecraft stand-in; pieces() is the host's call.
 package net.minecraft.world.level.levelgen.structure;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.*;
