@@ -10,6 +10,7 @@ import org.slf4j.LoggerFactory;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.levelgen.structure.StructureType;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -29,8 +30,9 @@ public class SolbeNix {
         PIECE_TYPES.register("dragon_den", () -> (context, tag) -> new DragonDenPiece(tag));
 
     public SolbeNix() {
-        STRUCTURE_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
-        PIECE_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        STRUCTURE_TYPES.register(modBus);
+        PIECE_TYPES.register(modBus);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, DragonDenConfig.SPEC);
     }
 }
