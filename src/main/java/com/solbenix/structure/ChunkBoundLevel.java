@@ -25,11 +25,10 @@ public final class ChunkBoundLevel {
      * Each call builds a new proxy whose handler keeps these arguments for its whole life.
      */
     public static WorldGenLevel wrap(WorldGenLevel base, BoundingBox chunkBox, boolean keepEntities, int baseHeight) {
-        Handler handler = new Handler(base, chunkBox, keepEntities, baseHeight);
         return (WorldGenLevel) Proxy.newProxyInstance(
             ChunkBoundLevel.class.getClassLoader(),
             new Class<?>[]{WorldGenLevel.class},
-            handler
+            new Handler(base, chunkBox, keepEntities, baseHeight)
         );
     }
 
