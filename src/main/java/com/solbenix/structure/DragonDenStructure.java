@@ -50,8 +50,8 @@ public class DragonDenStructure extends Structure {
 
         // Seed deterministic from world
         RandomSource random = RandomSource.m_216335_(context.f_226627_()
-            ^ ((long) genPos.m_123341_() * 341873128712L)
-            ^ ((long) genPos.m_123343_() * 132897987541L));
+            ^ (genPos.m_123341_() * 341873128712L)
+            ^ (genPos.m_123343_() * 132897987541L));
 
         // The random depends only on context.f_226627_() and the chunk centre, so a chunk always
         // yields the same den. With equal multipliers, XOR would give (x, z) and (z, x) the same
